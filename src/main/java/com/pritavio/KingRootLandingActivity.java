@@ -47,6 +47,7 @@ public class KingRootLandingActivity extends AppCompatActivity {
 
         txttitle = (TextView) findViewById(R.id.txttitle);
         webView = (WebView) findViewById(R.id.webViewContent);
+        txttitle.setText(getIntent().getStringExtra("titleExtra"));
 
         // Needs the extras the list adapter always sets. Without any extras getExtras() returns
         // null and this line throws.
