@@ -10,7 +10,7 @@ import com.google.android.gms.ads.MobileAds;
 // splash layout
 public class KingRootSplash extends Activity {
 	long Delay = 3000;
-	Handler mHamdler = new Handler();
+	Handler mHandler = new Handler();
 	Runnable runnable;
 
 
@@ -26,7 +26,7 @@ public class KingRootSplash extends Activity {
 
         if (runnable != null) {
 
-            mHamdler.postDelayed(runnable, Delay);
+            mHandler.postDelayed(runnable, Delay);
         }
     }
 
@@ -34,7 +34,7 @@ public class KingRootSplash extends Activity {
         protected void onPause() {
             super.onPause();
           if(runnable!=null) {
-              mHamdler.removeCallbacks(runnable);
+              mHandler.removeCallbacks(runnable);
           }
         }
 
