@@ -54,11 +54,9 @@ public class KingRootLandingActivity extends AppCompatActivity {
         Bundle bundle = getIntent().getExtras();
         link_name = bundle.getString("linkNameExtra");
 
-        Bundle bundlea = getIntent().getExtras();
-        positionTSt = bundlea.getString("positionT");
+        positionTSt = bundle.getString("positionT");
 
-        Bundle bundlei = getIntent().getExtras();
-        nameAuth = bundlei.getString("nameAuth");
+        nameAuth = bundle.getString("nameAuth");
 
         // Defaults to 1 when the adapter didn't add "ads", which happens on two of every three
         // clicks.
@@ -131,11 +129,9 @@ public class KingRootLandingActivity extends AppCompatActivity {
 
     private void shareLandingContent() {
 
-        String address_link = link_name;
-
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
-        intent.putExtra(Intent.EXTRA_TEXT,address_link);
+        intent.putExtra(Intent.EXTRA_TEXT,link_name);
         intent.putExtra(Intent.EXTRA_SUBJECT,"Check out this site!");
         startActivityForResult(Intent.createChooser(intent,"Share"),907);
     }
